@@ -75,7 +75,9 @@ public class WallpaperDAO extends SQLiteAssetHelper {
         } catch (SQLException e) {
 
         } finally {
-            c.close();
+            if (c != null) {
+                c.close();
+            }
             db.close();
         }
         return mArrayFarewell;

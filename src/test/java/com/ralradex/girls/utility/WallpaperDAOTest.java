@@ -60,6 +60,12 @@ public class WallpaperDAOTest {
     }
 
     @Test
+    public void listAllGivesAnEmptyListWhenTheQueryFails() {
+        dao.getWritableDatabase().execSQL("DROP TABLE ImageWallpaper");
+        assertTrue(dao.getAllWallpaper().isEmpty());
+    }
+
+    @Test
     public void listsOnlyTheAskedType() {
         addRange(1, 2, WallpaperConst.WALLPAPER_LIKE);
         addRange(3, 5, WallpaperConst.WALLPAPER_TET_HOLIDAY);
