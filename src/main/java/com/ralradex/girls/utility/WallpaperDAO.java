@@ -102,7 +102,9 @@ public class WallpaperDAO extends SQLiteAssetHelper {
         } catch (SQLException e) {
 
         } finally {
-            c.close();
+            if (c != null) {
+                c.close();
+            }
             db.close();
         }
         return sizeWallpaper;
@@ -136,7 +138,9 @@ public class WallpaperDAO extends SQLiteAssetHelper {
         } catch (SQLException e) {
 
         } finally {
-            c.close();
+            if (c != null) {
+                c.close();
+            }
             db.close();
         }
         return mArrayFarewell;
@@ -180,7 +184,9 @@ public class WallpaperDAO extends SQLiteAssetHelper {
         } catch (SQLException e) {
 
         } finally {
-            c.close();
+            if (c != null) {
+                c.close();
+            }
             db.close();
         }
         return mArrayFarewell;
@@ -216,7 +222,9 @@ public class WallpaperDAO extends SQLiteAssetHelper {
         } catch (SQLException e) {
 
         } finally {
-            c.close();
+            if (c != null) {
+                c.close();
+            }
             db.close();
         }
         return mArrayFarewell;
@@ -281,7 +289,9 @@ public class WallpaperDAO extends SQLiteAssetHelper {
         } catch (SQLException e) {
 
         } finally {
-            c.close();
+            if (c != null) {
+                c.close();
+            }
             db.close();
         }
         return isLike;
@@ -321,7 +331,9 @@ public class WallpaperDAO extends SQLiteAssetHelper {
         } catch (SQLException e) {
 
         } finally {
-            c.close();
+            if (c != null) {
+                c.close();
+            }
             db.close();
         }
         return sizeFavorite;
