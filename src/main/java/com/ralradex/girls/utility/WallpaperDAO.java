@@ -47,7 +47,7 @@ public class WallpaperDAO extends SQLiteAssetHelper {
      * query throws SQLException.
      */
     public ArrayList<ItemWallpaper> getAllWallpaper(){
-        ArrayList<ItemWallpaper> mArrayFarewell = new ArrayList<ItemWallpaper>();
+        ArrayList<ItemWallpaper> arrayWallpaper = new ArrayList<ItemWallpaper>();
         SQLiteDatabase db = this.getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         String selectQuery = "SELECT * FROM " + TABLE_IMAGEWALLPAPER ;
@@ -68,7 +68,7 @@ public class WallpaperDAO extends SQLiteAssetHelper {
                         int type = c.getInt(c.getColumnIndex(COLUMN_IMAGE_TYPE));
 
                         ItemWallpaper itemWallpaper = new ItemWallpaper(id, urlImage, liked,downloaded, type);
-                        mArrayFarewell.add(itemWallpaper);
+                        arrayWallpaper.add(itemWallpaper);
                     } while (c.moveToNext());
                 }
             }
@@ -80,7 +80,7 @@ public class WallpaperDAO extends SQLiteAssetHelper {
             }
             db.close();
         }
-        return mArrayFarewell;
+        return arrayWallpaper;
     }
 
 
@@ -113,7 +113,7 @@ public class WallpaperDAO extends SQLiteAssetHelper {
 
     //method query for all items of a type
     public ArrayList<ItemWallpaper> getWallpaperByType(int type){
-        ArrayList<ItemWallpaper> mArrayFarewell = new ArrayList<ItemWallpaper>();
+        ArrayList<ItemWallpaper> arrayWallpaper = new ArrayList<ItemWallpaper>();
         SQLiteDatabase db = this.getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         String selectQuery = "SELECT * FROM " + TABLE_IMAGEWALLPAPER+ " WHERE "+ COLUMN_IMAGE_TYPE +"=" + type ;
@@ -129,9 +129,9 @@ public class WallpaperDAO extends SQLiteAssetHelper {
                         String urlImage = c.getString(c.getColumnIndex(COLUMN_IMAGE_URL));
                         int liked = c.getInt(c.getColumnIndex(COLUMN_IMAGE_LIKED));
                         int downloaded = c.getInt(c.getColumnIndex(COLUMN_IMAGE_DOWNLOADED));
-                        int typetime = c.getInt(c.getColumnIndex(COLUMN_IMAGE_TYPE));
-                        ItemWallpaper itemWallpaper = new ItemWallpaper(id, urlImage, liked,downloaded, typetime);
-                        mArrayFarewell.add(itemWallpaper);
+                        int wallpaperType = c.getInt(c.getColumnIndex(COLUMN_IMAGE_TYPE));
+                        ItemWallpaper itemWallpaper = new ItemWallpaper(id, urlImage, liked,downloaded, wallpaperType);
+                        arrayWallpaper.add(itemWallpaper);
                     } while (c.moveToNext());
                 }
             }
@@ -143,7 +143,7 @@ public class WallpaperDAO extends SQLiteAssetHelper {
             }
             db.close();
         }
-        return mArrayFarewell;
+        return arrayWallpaper;
     }
 
 
@@ -156,7 +156,7 @@ public class WallpaperDAO extends SQLiteAssetHelper {
         if (pos >= sizeDB) {
             return null;
         }
-        ArrayList<ItemWallpaper> mArrayFarewell = new ArrayList<ItemWallpaper>();
+        ArrayList<ItemWallpaper> arrayWallpaper = new ArrayList<ItemWallpaper>();
         SQLiteDatabase db = this.getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         // Newest first by _id, using SQLite's "LIMIT offset,count" form, so pos is the number of
@@ -177,7 +177,7 @@ public class WallpaperDAO extends SQLiteAssetHelper {
                         int type = c.getInt(c.getColumnIndex(COLUMN_IMAGE_TYPE));
 
                         ItemWallpaper itemWallpaper = new ItemWallpaper(id, urlImage, liked,downloaded, type);
-                        mArrayFarewell.add(itemWallpaper);
+                        arrayWallpaper.add(itemWallpaper);
                     } while (c.moveToNext());
                 }
             }
@@ -189,14 +189,14 @@ public class WallpaperDAO extends SQLiteAssetHelper {
             }
             db.close();
         }
-        return mArrayFarewell;
+        return arrayWallpaper;
     }
 
 
 
     //method query for favorite
     public ArrayList<ItemWallpaper> getWallpaperByFavorite(){
-        ArrayList<ItemWallpaper> mArrayFarewell = new ArrayList<ItemWallpaper>();
+        ArrayList<ItemWallpaper> arrayWallpaper = new ArrayList<ItemWallpaper>();
         SQLiteDatabase db = this.getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         String selectQuery = "SELECT * FROM " + TABLE_IMAGEWALLPAPER+ " WHERE "+ COLUMN_IMAGE_LIKED +"=1" + " ORDER BY "
@@ -215,7 +215,7 @@ public class WallpaperDAO extends SQLiteAssetHelper {
                         int downloaded = c.getInt(c.getColumnIndex(COLUMN_IMAGE_DOWNLOADED));
                         int type = c.getInt(c.getColumnIndex(COLUMN_IMAGE_TYPE));
                         ItemWallpaper itemWallpaper = new ItemWallpaper(id, urlImage, liked,downloaded, type);
-                        mArrayFarewell.add(itemWallpaper);
+                        arrayWallpaper.add(itemWallpaper);
                     } while (c.moveToNext());
                 }
             }
@@ -227,7 +227,7 @@ public class WallpaperDAO extends SQLiteAssetHelper {
             }
             db.close();
         }
-        return mArrayFarewell;
+        return arrayWallpaper;
     }
 
 
