@@ -37,8 +37,8 @@ public class WallpaperConst {
     public static int ADMOB_INDEX = 0;
     public static final String CHECK_IS_FAVORITE = "check_favorite";
     /**
-     * These are the values stored in the liked column. The DAO favourite queries match liked=1, so
-     * SET_FAVORITE has to stay 1.
+     * These are the values stored in the liked column. The DAO favourite queries match
+     * SET_FAVORITE, and stored rows hold 1, so SET_FAVORITE has to stay 1.
      */
     public static final int SET_FAVORITE = 1;
     public static final int DEL_FAVORITE = 0;

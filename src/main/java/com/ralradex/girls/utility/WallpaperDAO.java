@@ -199,7 +199,7 @@ public class WallpaperDAO extends SQLiteAssetHelper {
         ArrayList<ItemWallpaper> arrayWallpaper = new ArrayList<ItemWallpaper>();
         SQLiteDatabase db = this.getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
-        String selectQuery = "SELECT * FROM " + TABLE_IMAGEWALLPAPER+ " WHERE "+ COLUMN_IMAGE_LIKED +"=1" + " ORDER BY "
+        String selectQuery = "SELECT * FROM " + TABLE_IMAGEWALLPAPER+ " WHERE "+ COLUMN_IMAGE_LIKED +"=" + WallpaperConst.SET_FAVORITE + " ORDER BY "
                 + COLUMN_ID +" DESC";
         qb.setTables(TABLE_IMAGEWALLPAPER);
         Cursor c = null;
@@ -319,7 +319,7 @@ public class WallpaperDAO extends SQLiteAssetHelper {
         int sizeFavorite = 0;
         SQLiteDatabase db = this.getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
-        String selectQuery = "SELECT * FROM " + TABLE_IMAGEWALLPAPER+ " WHERE "+ COLUMN_IMAGE_LIKED +"=1" ;
+        String selectQuery = "SELECT * FROM " + TABLE_IMAGEWALLPAPER+ " WHERE "+ COLUMN_IMAGE_LIKED +"=" + WallpaperConst.SET_FAVORITE ;
         qb.setTables(TABLE_IMAGEWALLPAPER);
         Cursor c = null;
         try {
