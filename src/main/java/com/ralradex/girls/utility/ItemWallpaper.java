@@ -25,12 +25,11 @@ public class ItemWallpaper {
     }
 
     // constructor
-    public ItemWallpaper(int id, String name, int isliked, int isdownload, int type) {
+    public ItemWallpaper(int id, String urlImage, int isLiked, int isDownloaded, int type) {
         this.mId = id;
-        // The name parameter carries the image URL.
-        this.mUrlImage = name;
-        this.isLiked = isliked;
-        this.isDownloaded = isdownload;
+        this.mUrlImage = urlImage;
+        this.isLiked = isLiked;
+        this.isDownloaded = isDownloaded;
         this.mType = type;
     }
 
@@ -44,14 +43,14 @@ public class ItemWallpaper {
         this.mId = id;
     }
 
-    // getting name
+    // getting the image URL
     public String getUrlImage() {
         return this.mUrlImage;
     }
 
-    // setting name
-    public void setUrlImage(String name) {
-        this.mUrlImage = name;
+    // setting the image URL
+    public void setUrlImage(String urlImage) {
+        this.mUrlImage = urlImage;
     }
 
     //getting the isLiked
@@ -70,8 +69,8 @@ public class ItemWallpaper {
     }
 
     //setting the isDownloaded
-    public void setIsDownloaded(int isdown) {
-        this.isDownloaded = isdown;
+    public void setIsDownloaded(int isDownloaded) {
+        this.isDownloaded = isDownloaded;
     }
 
     //getting the type
